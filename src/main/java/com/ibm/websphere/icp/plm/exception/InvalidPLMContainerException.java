@@ -1,0 +1,4 @@
+package com.ibm.websphere.icp.plm.exception;
+
+public class InvalidPLMContainerException extends Exception {
+}
