@@ -14,9 +14,7 @@ import commonj.sdo.DataObject;
 public class ComparePLMContainersServiceImpl implements IConstant {
 	
 	 private Object getMyService () {
-	        ServiceManager sm = ServiceManager.INSTANCE;
-	        Object myService = sm.locateService("self");
-	        return myService;
+	        return ServiceManager.INSTANCE.locateService("self");
 	 }
 
 
